@@ -22,6 +22,8 @@ public class StartActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
+		// Back's buttons stop the music with it, whether Start was pressed or not.
+		intent1 = new Intent(StartActivity.this, MusicplayService.class);
 		
 		//Creating Banner and Interstitial
 		final MyAdmob admob = new MyAdmob(StartActivity.this);
@@ -77,7 +79,6 @@ public class StartActivity extends AppCompatActivity {
 								startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
 										+ getPackageName())));
 								dialog.cancel();
-								// intent1 is assigned only after start has been pressed.
 								stopService(intent1);
 								
 								finish();
