@@ -20,17 +20,6 @@ public class BUNDGalleryActivity extends Activity {
 	Gallery gallery = null;
 	BUNDJerseyImageAdapter adapter = null;
 
-	/**
-	 * The same 20 ids, in the same order, as the adapter's full-size array.
-	 */
-	public int[] bundjersey = { R.drawable.jersey_37, R.drawable.jersey_38,
-			R.drawable.jersey_39, R.drawable.jersey_40, R.drawable.jersey_41,
-			R.drawable.jersey_42, R.drawable.jersey_43, R.drawable.jersey_44,
-			R.drawable.jersey_45, R.drawable.jersey_46, R.drawable.jersey_47,
-			R.drawable.jersey_48, R.drawable.jersey_49, R.drawable.jersey_50,
-			R.drawable.jersey_51, R.drawable.jersey_52, R.drawable.jersey_53,
-			R.drawable.jersey_54, R.drawable.jersey_55, R.drawable.jersey_56 };
-
 	//jersey name coordinates, in the 600-unit space that MyCustomView scales
 	int[] X1_Coordinates = { 170, 172, 168, 175, 166, 178, 171, 169, 174, 173,
 			167, 176, 170, 172, 168, 175, 171, 169, 173, 170 };
@@ -42,7 +31,7 @@ public class BUNDGalleryActivity extends Activity {
 			140, 138, 142, 136, 144, 140, 139, 141, 137, 143 };
 
 	//jersey number coordinates
-	int[] X1_CorodinatesNumber = { 225, 228, 222, 230, 224, 226, 227, 223, 229,
+	int[] X1_CoordinatesNumber = { 225, 228, 222, 230, 224, 226, 227, 223, 229,
 			221, 225, 228, 222, 230, 224, 226, 227, 223, 229, 221 };
 	int[] Y1_CoordinatesNumber = { 330, 328, 332, 326, 334, 330, 329, 331, 327,
 			333, 330, 328, 332, 326, 334, 330, 329, 331, 327, 333 };
@@ -75,12 +64,13 @@ public class BUNDGalleryActivity extends Activity {
 					int position, long id) {
 				if (position >= 0) {
 					Intent intent = new Intent(BUNDGalleryActivity.this, MainActivity.class);
-					intent.putExtra("position", bundjersey[position]);
+					// The adapter's full-size array holds the ids in the order that the gallery shows.
+					intent.putExtra("position", adapter.bundjersey[position]);
 					intent.putExtra("positionX1", X1_Coordinates[position]);
 					intent.putExtra("positionY1", Y1_Coordinates[position]);
 					intent.putExtra("positionX2", X2_Coordinates[position]);
 					intent.putExtra("positionY2", Y2_Coordinates[position]);
-					intent.putExtra("positionX1Number", X1_CorodinatesNumber[position]);
+					intent.putExtra("positionX1Number", X1_CoordinatesNumber[position]);
 					intent.putExtra("positionY1Number", Y1_CoordinatesNumber[position]);
 					intent.putExtra("positionX2Number", X2_CoordinatesNumber[position]);
 					intent.putExtra("positionY2Number", Y2_CoordinatesNumber[position]);

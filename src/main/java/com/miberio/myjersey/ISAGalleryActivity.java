@@ -20,17 +20,6 @@ public class ISAGalleryActivity extends Activity {
 	Gallery gallery = null;
 	ISAJerseyImageAdapter adapter = null;
 
-	/**
-	 * The same 20 ids, in the same order, as the adapter's full-size array.
-	 */
-	public int[] italianjersey = { R.drawable.jersey_57, R.drawable.jersey_58,
-			R.drawable.jersey_59, R.drawable.jersey_60, R.drawable.jersey_61,
-			R.drawable.jersey_62, R.drawable.jersey_63, R.drawable.jersey_64,
-			R.drawable.jersey_65, R.drawable.jersey_66, R.drawable.jersey_67,
-			R.drawable.jersey_68, R.drawable.jersey_69, R.drawable.jersey_70,
-			R.drawable.jersey_71, R.drawable.jersey_72, R.drawable.jersey_73,
-			R.drawable.jersey_74, R.drawable.jersey_75, R.drawable.jersey_76 };
-
 	//jersey name coordinates, in the 600-unit space that MyCustomView scales
 	int[] X1_Coordinates = { 170, 173, 169, 171, 175, 168, 172, 170, 176,
 			167, 173, 174, 169, 171, 178, 166, 175, 168, 172, 170 };
@@ -42,7 +31,7 @@ public class ISAGalleryActivity extends Activity {
 			140, 143, 137, 141, 139, 140, 144, 136, 142, 138, 140 };
 
 	//jersey number coordinates
-	int[] X1_CorodinatesNumber = { 221, 229, 223, 227, 226, 224, 230, 222, 228,
+	int[] X1_CoordinatesNumber = { 221, 229, 223, 227, 226, 224, 230, 222, 228,
 			225, 221, 229, 223, 227, 226, 224, 230, 222, 228, 225 };
 	int[] Y1_CoordinatesNumber = { 333, 327, 331, 329, 330, 334, 326, 332, 328,
 			330, 333, 327, 331, 329, 330, 334, 326, 332, 328, 330 };
@@ -75,12 +64,13 @@ public class ISAGalleryActivity extends Activity {
 					int position, long id) {
 				if (position >= 0) {
 					Intent intent = new Intent(ISAGalleryActivity.this, MainActivity.class);
-					intent.putExtra("position", italianjersey[position]);
+					// The adapter's full-size array holds the ids in the order that the gallery shows.
+					intent.putExtra("position", adapter.italianjersey[position]);
 					intent.putExtra("positionX1", X1_Coordinates[position]);
 					intent.putExtra("positionY1", Y1_Coordinates[position]);
 					intent.putExtra("positionX2", X2_Coordinates[position]);
 					intent.putExtra("positionY2", Y2_Coordinates[position]);
-					intent.putExtra("positionX1Number", X1_CorodinatesNumber[position]);
+					intent.putExtra("positionX1Number", X1_CoordinatesNumber[position]);
 					intent.putExtra("positionY1Number", Y1_CoordinatesNumber[position]);
 					intent.putExtra("positionX2Number", X2_CoordinatesNumber[position]);
 					intent.putExtra("positionY2Number", Y2_CoordinatesNumber[position]);
