@@ -70,6 +70,7 @@ public class CategoryActivity extends Activity {
 						//admob
 						admob.showAdmobInterstitial();
 						startActivity(intent);
+						eplDialog.dismiss();
 						// Finishing removes this screen from the back stack, so leaving the
 						// gallery does not return here; EPLGalleryActivity's own Back handler
 						// starts MainActivity instead.
@@ -113,6 +114,7 @@ public class CategoryActivity extends Activity {
 						//admob
 						admob.showAdmobInterstitial();
 						startActivity(intent);
+						sslDialog.dismiss();
 						CategoryActivity.this.finish();
 						
 
@@ -149,6 +151,7 @@ public class CategoryActivity extends Activity {
 						//admob
 						admob.showAdmobInterstitial();
 						startActivity(intent);
+						bundDialog.dismiss();
 						CategoryActivity.this.finish();
 						
 
@@ -185,6 +188,7 @@ public class CategoryActivity extends Activity {
 						startActivity(intent);
 						//admob
 						admob.showAdmobInterstitial();
+						isaDialog.dismiss();
 						CategoryActivity.this.finish();
 						
 

@@ -22,7 +22,7 @@ public class StartActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		// Back's buttons stop the music with it, whether Start was pressed or not.
+		// Leaving by Back stops the music with it, whether Start was pressed or not.
 		intent1 = new Intent(StartActivity.this, MusicplayService.class);
 		
 		//Creating Banner and Interstitial
@@ -42,8 +42,7 @@ public class StartActivity extends AppCompatActivity {
 				
 				 admob.showAdmobInterstitial();
 				
-				// The music service keeps running after this screen until stopService is called on
-				// the back dialog.
+				// The music service keeps running after this screen until Back leaves it.
 				startService(intent1);
 				startActivity(intent);
 			
@@ -98,6 +97,7 @@ public class StartActivity extends AppCompatActivity {
 				final AlertDialog alert = builder.create();
 				alert.show();
 			} else {
+				stopService(intent1);
 				super.onBackPressed();
 			}
 			

@@ -66,11 +66,13 @@ public class StartActivityTest {
 				shadowOf(activity).getNextStoppedService().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
 
-		// Once rated, Back closes at once.
+		// Once rated, Back closes at once, and the music stops with it.
 		StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
 		ShadowDialog.reset();
 		again.onBackPressed();
 		assertTrue(again.isFinishing());
+		assertEquals(MusicplayService.class.getName(),
+				shadowOf(again).getNextStoppedService().getComponent().getClassName());
 		assertEquals(null, ShadowDialog.getLatestDialog());
 	}
 
