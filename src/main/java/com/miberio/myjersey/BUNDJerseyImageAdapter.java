@@ -28,7 +28,7 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 	 * three arrays hold 20 entries and must keep the same order and length, because getView
 	 * indexes each of them by the same position.
 	 */
-	public static String[] bundjersyNameList = {
+	public static String[] bundjerseyNameList = {
 		"FC ingolstadt 04","FSV Mainz 05",
 		"F.c Koln","RB LeipZig","F.C Schalke","VFL Wolfsburg","SV Werder Bremen","Bayer 04",
 		"Hamburger SV","FrankFurt","VFB Stuttgart","Borussia Dortmund","F.C Bayern",
@@ -99,7 +99,7 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image, null);
 			TextView showjersyname = (TextView) convertView
 					.findViewById(R.id.showjersyname);
-			showjersyname.setText(bundjersyNameList[position]);
+			showjersyname.setText(bundjerseyNameList[position]);
 			ImageView iv = (ImageView) convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(bundjerseythumb[position]);

@@ -52,7 +52,7 @@ public class EPLGalleryActivity extends Activity {
 			125,125,126,127,126,125,126,125,126};
 	
 	//jersey number coordinates
-	int[] X1_CorodinatesNumber = {224,222,218,220,219,223,219,218,208,220,
+	int[] X1_CoordinatesNumber = {224,222,218,220,219,223,219,218,208,220,
 			220,215,216,215,213,234,230,230,224,227,213,236};
 	/**
 	 * The number coordinates use the same indexing. For position 0 they are (224,326) and
@@ -115,7 +115,7 @@ public class EPLGalleryActivity extends Activity {
 					//jerseynumbercoordinates;
 				
 					
-					intent.putExtra("positionX1Number", X1_CorodinatesNumber[position]);
+					intent.putExtra("positionX1Number", X1_CoordinatesNumber[position]);
 					intent.putExtra("positionY1Number", Y1_CoordinatesNumber[position]);
 					intent.putExtra("positionX2Number", X2_CoordinatesNumber[position]);
 					intent.putExtra("positionY2Number", Y2_CoordinatesNumber[position]);

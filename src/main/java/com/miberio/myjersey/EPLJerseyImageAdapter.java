@@ -21,7 +21,7 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 	 * Shared by all instances; each new constructor call replaces it.
 	 */
 	private static LayoutInflater inflater = null;
-	public static String[] epljersyNameList = {
+	public static String[] epljerseyNameList = {
 		"Bourne mouth","Middles brough F.C",
 		"Newcastle united F.C","Norwich city F.C","Southampton F.C","Stoke city F.C","Sunderland A.F.C","Watford F.C",
 		"West bromwich albion F.C","Liverpool F.C","West ham united F.C","Manchester city F.C","Manchester united F.C",
@@ -29,7 +29,7 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 		"Fulham F.C","Hullcity F.C","Leicester city F.C","Swansea city A.F.C"};
 	private String mode = "";
 	/**
-	 * Has 22 entries and must keep the order of epljersyNameList and epljersey.
+	 * Has 22 entries and must keep the order of epljerseyNameList and epljersey.
 	 */
 	int[] epljerseythumb = { R.drawable.thumbnail_jersey_1,
 			R.drawable.thumbnail_jersey_2, R.drawable.thumbnail_jersey_3,
@@ -105,7 +105,7 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 			TextView showjersyname = (TextView) convertView
 					.findViewById(R.id.showjersyname);
 			// position indexes all three arrays, so it must be below 22.
-			showjersyname.setText(epljersyNameList[position]);
+			showjersyname.setText(epljerseyNameList[position]);
 			ImageView iv = (ImageView) convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(epljerseythumb[position]);

@@ -26,7 +26,7 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 	/**
 	 * Holds 20 names; index i matches italianjerseythumb[i] and italianjersey[i].
 	 */
-	public static String[] itallianjersyNameList = {
+	public static String[] italianjerseyNameList = {
 		"A.C milan",
 		"U.S cittadi palermo","ACF Fiorentina","U.C Sampdoria","U.S Sassuolo calcio","Torino F.C",
 		"Udinese calcio","F.C Crotone","Cagliari calcio",
@@ -98,7 +98,7 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image, null);
 			TextView showjersyname = (TextView) convertView
 					.findViewById(R.id.showjersyname);
-			showjersyname.setText(itallianjersyNameList[position]);
+			showjersyname.setText(italianjerseyNameList[position]);
 			ImageView iv = (ImageView) convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(italianjerseythumb[position]);

@@ -27,7 +27,7 @@ public class MyCustomView extends View {
 			Y2_CoordinatesNumber;
 	String Text;
 	Path textpath;
-	Path nuberpath;
+	Path numberpath;
 	String Number;
 	TextView textView;
 	String Font;
@@ -108,9 +108,9 @@ public class MyCustomView extends View {
 		textpath.moveTo(x1cord, y1cord);
 		textpath.lineTo(x2cord, y2cord);
 
-		nuberpath = new Path();
-		nuberpath.moveTo(x1cordNumber, y1cordNumber);
-		nuberpath.lineTo(x2cordNumber, y2cordNumber);
+		numberpath = new Path();
+		numberpath.moveTo(x1cordNumber, y1cordNumber);
+		numberpath.lineTo(x2cordNumber, y2cordNumber);
 
 		Paint paint = new Paint();
 		paint.setTextAlign(Paint.Align.CENTER);
@@ -163,11 +163,11 @@ public class MyCustomView extends View {
 		// Placeholders are shown until a name is set. After that, Number is drawn as it stands.
 		if (Text == null) {
 			canvas.drawTextOnPath("Your Name", textpath, 0, 0, paint);
-			canvas.drawTextOnPath("Number", nuberpath, 0, 0, numberpaint);
+			canvas.drawTextOnPath("Number", numberpath, 0, 0, numberpaint);
 		}
 		if (Text != null) {
 			canvas.drawTextOnPath(Text, textpath, 0, 0, paint);
-			canvas.drawTextOnPath(Number, nuberpath, 0, 0, numberpaint);
+			canvas.drawTextOnPath(Number, numberpath, 0, 0, numberpaint);
 		}
 
 	}

@@ -45,13 +45,13 @@ public class SSLGalleryActivity extends Activity {
 	/**
 	 * Number-path endpoints in the same 600-unit space.
 	 */
-	int[] X1_CorodinatesNumber = { 225, 229, 224, 240, 230, 217, 229, 224, 226,
+	int[] X1_CoordinatesNumber = { 225, 229, 224, 240, 230, 217, 229, 224, 226,
 			240, 237, 240, 239, 236 };
-	int[] Y1_CorodinatesNumber = { 332, 336, 337, 336, 336, 548, 337, 336, 335,
+	int[] Y1_CoordinatesNumber = { 332, 336, 337, 336, 336, 548, 337, 336, 335,
 			336, 336, 366, 337, 377 };
-	int[] X2_CorodinatesNumber = { 375, 395, 372, 380, 382, 380, 337, 380, 361,
+	int[] X2_CoordinatesNumber = { 375, 395, 372, 380, 382, 380, 337, 380, 361,
 			372, 364, 375, 358, 377 };
-	int[] Y2_CorodinatesNumber = { 332, 336, 337, 336, 336, 548, 336, 336, 336,
+	int[] Y2_CoordinatesNumber = { 332, 336, 337, 336, 336, 548, 336, 336, 336,
 			336, 336, 336, 336, 337 };
 
 	@Override
@@ -94,13 +94,13 @@ public class SSLGalleryActivity extends Activity {
 							intent.putExtra("positionX2", X2_Coordinates[pos]);
 							intent.putExtra("positionY2", Y2_Coordinates[pos]);
 							intent.putExtra("positionX1Number",
-									X1_CorodinatesNumber[pos]);
+									X1_CoordinatesNumber[pos]);
 							intent.putExtra("positionY1Number",
-									Y1_CorodinatesNumber[pos]);
+									Y1_CoordinatesNumber[pos]);
 							intent.putExtra("positionX2Number",
-									X2_CorodinatesNumber[pos]);
+									X2_CoordinatesNumber[pos]);
 							intent.putExtra("positionY2Number",
-									Y2_CorodinatesNumber[pos]);
+									Y2_CoordinatesNumber[pos]);
 
 							// MainActivity starts first, then an ad is shown if one is loaded.
 							// This screen then finishes, so going back does not return here.

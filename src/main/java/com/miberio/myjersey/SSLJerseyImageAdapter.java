@@ -46,7 +46,7 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 	/**
 	 * One name per thumbnail, in sslthumb order.
 	 */
-	public static String[] legajersyNameList = { "Real madrid C.F",
+	public static String[] legajerseyNameList = { "Real madrid C.F",
 			"F.C barcelona", "Deportivo de la coruna", "Sporting de gijon",
 			"UD almeria", "Atletico madrid", "Athletic Bilbao", "Sevilla F.c",
 			"RCD Espanyol", "Getafe C.F", "Numancia", "CA osasuna",
@@ -89,7 +89,7 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 			}
 
 			TextView showjersyname = (TextView) convertView.findViewById(R.id.showjersyname);
-			showjersyname.setText(legajersyNameList[position]);
+			showjersyname.setText(legajerseyNameList[position]);
 
 			iv = (ImageView) convertView.findViewById(R.id.imageView);
 			iv.setImageResource(sslthumb[position]);

@@ -17,13 +17,13 @@ import android.widget.ImageButton;
 public class StartActivity extends AppCompatActivity {
 	
 	ImageButton start;
-    Intent intent1;
+    Intent musicIntent;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
 		// Leaving by Back stops the music with it, whether Start was pressed or not.
-		intent1 = new Intent(StartActivity.this, MusicplayService.class);
+		musicIntent = new Intent(StartActivity.this, MusicplayService.class);
 		
 		//Creating Banner and Interstitial
 		final MyAdmob admob = new MyAdmob(StartActivity.this);
@@ -37,13 +37,13 @@ public class StartActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				
 				Intent intent = new Intent(StartActivity.this, MainActivity.class);
-			    intent1 = new Intent(StartActivity.this,
+			    musicIntent = new Intent(StartActivity.this,
 				MusicplayService.class);
 				
 				 admob.showAdmobInterstitial();
 				
 				// The music service keeps running after this screen until Back leaves it.
-				startService(intent1);
+				startService(musicIntent);
 				startActivity(intent);
 			
 			}
@@ -78,7 +78,7 @@ public class StartActivity extends AppCompatActivity {
 								startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
 										+ getPackageName())));
 								dialog.cancel();
-								stopService(intent1);
+								stopService(musicIntent);
 								
 								finish();
 							}
@@ -88,7 +88,7 @@ public class StartActivity extends AppCompatActivity {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								dialog.cancel();
-								stopService(intent1);
+								stopService(musicIntent);
 								finish();
 							
 							}
@@ -97,7 +97,7 @@ public class StartActivity extends AppCompatActivity {
 				final AlertDialog alert = builder.create();
 				alert.show();
 			} else {
-				stopService(intent1);
+				stopService(musicIntent);
 				super.onBackPressed();
 			}
 			
