@@ -53,7 +53,7 @@ public class BUNDGalleryActivity extends Activity {
 
 		int pos = getIntent().getExtras().getInt("bundselectedIndex");
 		adapter = new BUNDJerseyImageAdapter(this, "gallery");
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(adapter);
 		gallery.setSelection(pos);
 

@@ -66,7 +66,6 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.activity = activity;
 		this.mode = mode;
-		this.activity = activity;
 	}
 
 	public int getCount() {
@@ -79,7 +78,7 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 	 */
 	public Object getItem(int position) {
 
-		return new Integer(bundjerseythumb[position]);
+		return bundjerseythumb[position];
 		
 	}
 
@@ -97,10 +96,10 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 		if (mode.equalsIgnoreCase("bundgrid")) {
 			if (convertView == null)
 				convertView = inflater.inflate(R.layout.each_image, null);
-			TextView showjersyname = (TextView) convertView
+			TextView showjersyname = convertView
 					.findViewById(R.id.showjersyname);
 			showjersyname.setText(bundjerseyNameList[position]);
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(bundjerseythumb[position]);
 
@@ -110,7 +109,7 @@ public class BUNDJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image_gallery,
 						null);
 
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			// Gallery mode binds the full-size drawable at the same index and sets no name.
 			iv.setImageResource(bundjersey[position]);

@@ -39,10 +39,10 @@ public class CategoryActivity extends Activity {
 		admob.createAdmobBanner(this);
 		admob.createAdmobInterstitial();
 		
-		btnepl = (ImageButton)findViewById(R.id.epl);
-		btnssl = (ImageButton)findViewById(R.id.ssl);
-		btnbund = (ImageButton)findViewById(R.id.bund);
-		btnisa = (ImageButton)findViewById(R.id.isa);
+		btnepl = findViewById(R.id.epl);
+		btnssl = findViewById(R.id.ssl);
+		btnbund = findViewById(R.id.bund);
+		btnisa = findViewById(R.id.isa);
 		
 		btnepl.setOnClickListener(new View.OnClickListener() {
 			
@@ -57,7 +57,7 @@ public class CategoryActivity extends Activity {
 				eplDialog.getWindow().setGravity(Gravity.CENTER);
 				// The grid belongs to the dialog's layout, so it is looked up on the dialog and
 				// not on the activity.
-				GridView gridViewepl = (GridView) eplDialog.findViewById(R.id.gridview);
+				GridView gridViewepl = eplDialog.findViewById(R.id.gridview);
 				
 				
 				gridViewepl.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -82,7 +82,7 @@ public class CategoryActivity extends Activity {
 				// "eplgrid" makes the adapter show thumbnails with team names; "gallery" would
 				// show full-size images without names.
 				EPLJerseyImageAdapter eplAdapter = new EPLJerseyImageAdapter(
-						(CategoryActivity.this), "eplgrid");
+						CategoryActivity.this, "eplgrid");
 				gridViewepl.setAdapter(eplAdapter);
 				eplDialog.show();
 
@@ -101,7 +101,7 @@ public class CategoryActivity extends Activity {
 
 				sslDialog.setContentView(R.layout.grid_layout);
 				sslDialog.getWindow().setGravity(Gravity.CENTER);
-				GridView gridViewssl = (GridView) sslDialog.findViewById(R.id.gridview);
+				GridView gridViewssl = sslDialog.findViewById(R.id.gridview);
 				
 				
 				gridViewssl.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -121,7 +121,7 @@ public class CategoryActivity extends Activity {
 					}
 				});
 				SSLJerseyImageAdapter sslAdapter = new SSLJerseyImageAdapter(
-						(CategoryActivity.this), "sslgrid");
+						CategoryActivity.this, "sslgrid");
 				gridViewssl.setAdapter(sslAdapter);
 				sslDialog.show();
 
@@ -138,7 +138,7 @@ public class CategoryActivity extends Activity {
 
 				bundDialog.setContentView(R.layout.grid_layout);
 				bundDialog.getWindow().setGravity(Gravity.CENTER);
-				GridView gridViewbund = (GridView) bundDialog.findViewById(R.id.gridview);
+				GridView gridViewbund = bundDialog.findViewById(R.id.gridview);
 				
 				
 				gridViewbund.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -158,7 +158,7 @@ public class CategoryActivity extends Activity {
 					}
 				});
 				BUNDJerseyImageAdapter bundAdapter = new BUNDJerseyImageAdapter(
-						(CategoryActivity.this), "bundgrid");
+						CategoryActivity.this, "bundgrid");
 				gridViewbund.setAdapter(bundAdapter);
 				bundDialog.show();
 
@@ -175,7 +175,7 @@ public class CategoryActivity extends Activity {
 
 				isaDialog.setContentView(R.layout.grid_layout);
 				isaDialog.getWindow().setGravity(Gravity.CENTER);
-				GridView gridViewisa = (GridView) isaDialog.findViewById(R.id.gridview);
+				GridView gridViewisa = isaDialog.findViewById(R.id.gridview);
 				
 				
 				gridViewisa.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -195,7 +195,7 @@ public class CategoryActivity extends Activity {
 					}
 				});
 				ISAJerseyImageAdapter isaAdapter = new ISAJerseyImageAdapter(
-						(CategoryActivity.this), "isagrid");
+						CategoryActivity.this, "isagrid");
 				gridViewisa.setAdapter(isaAdapter);
 				isaDialog.show();
 

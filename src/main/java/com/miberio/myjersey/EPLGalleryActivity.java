@@ -82,7 +82,7 @@ public class EPLGalleryActivity extends Activity {
 		//handling intents
 		int pos = getIntent().getExtras().getInt("selectedIndex");
 		adapter = new EPLJerseyImageAdapter(this, "gallery");
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(adapter);
 		// pos is the grid position from the "selectedIndex" extra, or 0 if that key is absent.
 		// getInt is called directly on getExtras(), so the intent must carry extras. Selecting pos

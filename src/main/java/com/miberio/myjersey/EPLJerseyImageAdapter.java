@@ -81,7 +81,7 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 	 */
 	public Object getItem(int position) {
 
-		return new Integer(epljerseythumb[position]);
+		return epljerseythumb[position];
 		
 	}
 
@@ -102,11 +102,11 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 		if (mode.equalsIgnoreCase("eplgrid")) {
 			if (convertView == null)
 				convertView = inflater.inflate(R.layout.each_image, null);
-			TextView showjersyname = (TextView) convertView
+			TextView showjersyname = convertView
 					.findViewById(R.id.showjersyname);
 			// position indexes all three arrays, so it must be below 22.
 			showjersyname.setText(epljerseyNameList[position]);
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(epljerseythumb[position]);
 
@@ -116,7 +116,7 @@ public class EPLJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image_gallery,
 						null);
 
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(epljersey[position]);
 		}

@@ -53,7 +53,7 @@ public class ISAGalleryActivity extends Activity {
 
 		int pos = getIntent().getExtras().getInt("isaselectedIndex");
 		adapter = new ISAJerseyImageAdapter(this, "gallery");
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(adapter);
 		gallery.setSelection(pos);
 

@@ -65,7 +65,6 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.activity = activity;
 		this.mode = mode;
-		this.activity = activity;
 	}
 
 	public int getCount() {
@@ -77,7 +76,7 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 	 */
 	public Object getItem(int position) {
 
-		return new Integer(italianjerseythumb[position]);
+		return italianjerseythumb[position];
 		
 	}
 
@@ -96,10 +95,10 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 		if (mode.equalsIgnoreCase("isagrid")) {
 			if (convertView == null)
 				convertView = inflater.inflate(R.layout.each_image, null);
-			TextView showjersyname = (TextView) convertView
+			TextView showjersyname = convertView
 					.findViewById(R.id.showjersyname);
 			showjersyname.setText(italianjerseyNameList[position]);
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			iv.setImageResource(italianjerseythumb[position]);
 
@@ -109,7 +108,7 @@ public class ISAJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image_gallery,
 						null);
 
-			ImageView iv = (ImageView) convertView
+			ImageView iv = convertView
 					.findViewById(R.id.imageView);
 			// Gallery mode shows the full-size drawable at the same index, without a name.
 			iv.setImageResource(italianjersey[position]);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -43,10 +42,10 @@ public class MainActivity extends Activity {
 				intent.getIntExtra("position", R.drawable.jersey_1));
 		((FrameLayout) findViewById(R.id.jersey)).addView(customView);
 
-		name = (EditText) findViewById(R.id.name);
-		number = (EditText) findViewById(R.id.number);
+		name = findViewById(R.id.name);
+		number = findViewById(R.id.number);
 
-		((Button) findViewById(R.id.apply)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.apply).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -56,7 +55,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		((Button) findViewById(R.id.font)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.font).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -79,7 +78,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		((Button) findViewById(R.id.color)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.color).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -93,7 +92,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		((Button) findViewById(R.id.namesize)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.namesize).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -107,7 +106,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		((Button) findViewById(R.id.numbersize)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.numbersize).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -121,20 +120,20 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		((Button) findViewById(R.id.titles)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.titles).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				Dialog titleDialog = new Dialog(MainActivity.this);
 				titleDialog.setContentView(R.layout.grid_layout);
 				titleDialog.getWindow().setGravity(Gravity.CENTER);
-				GridView gridView = (GridView) titleDialog.findViewById(R.id.gridview);
+				GridView gridView = titleDialog.findViewById(R.id.gridview);
 				gridView.setAdapter(new TittleAdapter(MainActivity.this, "title"));
 				titleDialog.show();
 			}
 		});
 
-		((Button) findViewById(R.id.jerseys)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.jerseys).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

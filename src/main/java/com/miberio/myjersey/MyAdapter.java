@@ -68,7 +68,7 @@ public class MyAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		
 		View vi = inflater.inflate(R.layout.activity_mylist, null);
-		TextView textViewname = (TextView) vi.findViewById(R.id.textViewName);
+		TextView textViewname = vi.findViewById(R.id.textViewName);
 		textViewname.setText(mylist.get(position).getName());
 		textViewname.setTextColor(Color.WHITE);
 		// The font is reloaded from assets on every call, and createFromAsset throws if the path

@@ -70,12 +70,12 @@ public class SSLGalleryActivity extends Activity {
 		int pos = bundle.getInt("sslselectedIndex");
 
 		adapter = new SSLJerseyImageAdapter(SSLGalleryActivity.this, "gallery");
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(adapter);
 		// Opens the gallery at the index chosen on the previous screen.
 		gallery.setSelection(pos);
 		gallery
-				.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,

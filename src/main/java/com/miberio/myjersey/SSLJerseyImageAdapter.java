@@ -59,7 +59,6 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.activity = activity;
 		this.mode = mode;
-		this.activity = activity;
 	}
 
 	public int getCount() {
@@ -69,7 +68,7 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 	}
 
 	public Object getItem(int position) {
-		return new Integer(sslthumb[position]);
+		return sslthumb[position];
 	}
 
 	public long getItemId(int position) {
@@ -88,10 +87,10 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image, null);
 			}
 
-			TextView showjersyname = (TextView) convertView.findViewById(R.id.showjersyname);
+			TextView showjersyname = convertView.findViewById(R.id.showjersyname);
 			showjersyname.setText(legajerseyNameList[position]);
 
-			iv = (ImageView) convertView.findViewById(R.id.imageView);
+			iv = convertView.findViewById(R.id.imageView);
 			iv.setImageResource(sslthumb[position]);
 
 		} else if (mode.equalsIgnoreCase("gallery"))
@@ -103,7 +102,7 @@ public class SSLJerseyImageAdapter extends BaseAdapter {
 				convertView = inflater.inflate(R.layout.each_image_gallery,
 						null);
 			}
-						iv = (ImageView) convertView.findViewById(R.id.imageView);
+						iv = convertView.findViewById(R.id.imageView);
 			iv.setImageResource(ssljersey[position]);
 		}
 

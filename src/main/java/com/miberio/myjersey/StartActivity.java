@@ -30,7 +30,7 @@ public class StartActivity extends AppCompatActivity {
 		admob.createAdmobBanner(StartActivity.this);
 		admob.createAdmobInterstitial();
 		
-		start = (ImageButton) findViewById(R.id.start);
+		start = findViewById(R.id.start);
 		start.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

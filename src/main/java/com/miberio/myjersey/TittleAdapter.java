@@ -38,7 +38,7 @@ public class TittleAdapter extends BaseAdapter {
 	}
 
 	public Object getItem(int position) {
-		return new Integer(tittlecat[position]);
+		return tittlecat[position];
 	}
 
 	public long getItemId(int position) {
