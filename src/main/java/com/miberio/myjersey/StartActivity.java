@@ -56,7 +56,7 @@ public class StartActivity extends AppCompatActivity {
 			
 			// "rated" in the "add" preferences stays 0 until the rate button is pressed. After
 			// that, back exits without the dialog.
-			SharedPreferences sp = getSharedPreferences("add",0);
+			SharedPreferences sp = getSharedPreferences("add", MODE_PRIVATE);
 			final SharedPreferences.Editor editor = sp.edit();
 			int rated = sp.getInt("rated", 0);
 			if (rated == 0) {

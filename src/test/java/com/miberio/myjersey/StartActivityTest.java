@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public class StartActivityTest {
 		activity.onBackPressed();
 		press(DialogInterface.BUTTON_NEGATIVE);
 
-		assertEquals(1, activity.getSharedPreferences("add", 0).getInt("rated", 0));
+		assertEquals(1, activity.getSharedPreferences("add", Context.MODE_PRIVATE).getInt("rated", 0));
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(Uri.parse("market://details?id=com.miberio.myjersey"), store.getData());
@@ -83,7 +84,7 @@ public class StartActivityTest {
 		activity.onBackPressed();
 		press(DialogInterface.BUTTON_POSITIVE);
 
-		assertEquals(0, activity.getSharedPreferences("add", 0).getInt("rated", 0));
+		assertEquals(0, activity.getSharedPreferences("add", Context.MODE_PRIVATE).getInt("rated", 0));
 		assertEquals(MusicplayService.class.getName(),
 				shadowOf(activity).getNextStoppedService().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
