@@ -22,7 +22,7 @@ public class StartActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		// Leaving by Back stops the music with it, whether Start was pressed or not.
+		// Start starts the music with this intent, and Back stops it, pressed before Start or not.
 		musicIntent = new Intent(StartActivity.this, MusicplayService.class);
 		
 		//Creating Banner and Interstitial
@@ -37,8 +37,6 @@ public class StartActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				
 				Intent intent = new Intent(StartActivity.this, MainActivity.class);
-			    musicIntent = new Intent(StartActivity.this,
-				MusicplayService.class);
 				
 				 admob.showAdmobInterstitial();
 				
